@@ -1,0 +1,9 @@
+// Stand-in for the ad service (Google Mobile Ads): no ad network is reachable here, so this holds
+// only what MainActivity calls.
+package com.google.android.gms.ads.rewarded;
+
+/**
+ * What a watched ad earns; MainActivity reads nothing from it.
+ */
+public interface RewardItem {
+}
