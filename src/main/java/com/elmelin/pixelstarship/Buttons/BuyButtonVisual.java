@@ -45,9 +45,7 @@ public class BuyButtonVisual extends Button{
 				// runs in the same click and a purchase equips the item at once.
 				max = true;
 				
-				// The tag picks which ownership flag is persisted. A tag with no branch here is
-				// still charged and marked owned here, but its ownership is not written to
-				// PlayerStats.
+				// The tag picks which ownership flag is persisted.
 				if(tag.equals("lazer1"))
 					PlayerStats.lazer1 = true;
 				
@@ -91,6 +89,14 @@ public class BuyButtonVisual extends Button{
 					PlayerStats.body3 = true;
 				if(tag.equals("body4"))
 					PlayerStats.body4 = true;
+				if(tag.equals("body5"))
+					PlayerStats.body5 = true;
+				if(tag.equals("body6"))
+					PlayerStats.body6 = true;
+				if(tag.equals("body7"))
+					PlayerStats.body7 = true;
+				if(tag.equals("body8"))
+					PlayerStats.body8 = true;
 				
 				if(tag.equals("shield2"))
 					PlayerStats.shield2 = true;
@@ -100,6 +106,9 @@ public class BuyButtonVisual extends Button{
 				
 				if(tag.equals("shield4"))
 					PlayerStats.shield4 = true;
+				
+				if(tag.equals("shield5"))
+					PlayerStats.shield5 = true;
 
 				// The order of these arguments has to match what writeStat stores. Adding an item
 				// means adding its value in the same position on both sides.

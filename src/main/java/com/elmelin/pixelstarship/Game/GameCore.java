@@ -203,7 +203,7 @@ public class GameCore extends GLSurfaceView {
     }
 
     /**
-     * Reads 24 space-separated tokens: six ints, then booleans at indexes 6..23. Every other
+     * Reads 29 space-separated tokens: six ints, then booleans at indexes 6..28. Every other
      * exception is swallowed silently, so a short or older file leaves the remaining stats at
      * their prior values.
      */
@@ -249,13 +249,13 @@ public class GameCore extends GLSurfaceView {
                 PlayerStats.shield2 = Boolean.valueOf(split[21]);
                 PlayerStats.shield3 = Boolean.valueOf(split[22]);
                 PlayerStats.shield4 = Boolean.valueOf(split[23]);
-                // These fields all read index 23, the same token as shield4, while writeStat emits
-                // 29 tokens. Changing the reader or writer order must keep both sides aligned.
-                PlayerStats.shield5 = Boolean.valueOf(split[23]);
-                PlayerStats.body5 = Boolean.valueOf(split[23]);
-                PlayerStats.body6 = Boolean.valueOf(split[23]);
-                PlayerStats.body7 = Boolean.valueOf(split[23]);
-                PlayerStats.body8 = Boolean.valueOf(split[23]);
+                // writeStat emits 29 tokens. Changing the reader or writer order must keep both
+                // sides aligned.
+                PlayerStats.shield5 = Boolean.valueOf(split[24]);
+                PlayerStats.body5 = Boolean.valueOf(split[25]);
+                PlayerStats.body6 = Boolean.valueOf(split[26]);
+                PlayerStats.body7 = Boolean.valueOf(split[27]);
+                PlayerStats.body8 = Boolean.valueOf(split[28]);
 
             }
         }
@@ -319,7 +319,7 @@ public class GameCore extends GLSurfaceView {
 
     /**
      * Tokens are written in argument order, separated by single spaces. readStat maps positions
-     * 0..23 to fixed fields, so inserting a parameter shifts every later stat.
+     * 0..28 to fixed fields, so inserting a parameter shifts every later stat.
      */
     public static void writeStat(String a,
                                  String b,
