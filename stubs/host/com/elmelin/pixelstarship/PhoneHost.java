@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +54,7 @@ public class PhoneHost {
                 return null;
             });
 
+    public ActivityController<MainActivity> controller;
     public MainActivity activity;
     public GameCore view;
     private GLSurfaceView.Renderer renderer;
@@ -62,7 +64,8 @@ public class PhoneHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         GameCore.running = false;
         PhoneHost host = new PhoneHost();
-        host.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host.activity = host.controller.get();
         ViewGroup content = host.activity.findViewById(android.R.id.content);
         host.view = (GameCore) content.getChildAt(0);
         host.renderer = ReflectionHelpers.getField(host.view, "mRenderer");

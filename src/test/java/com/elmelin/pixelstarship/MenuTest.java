@@ -2,7 +2,6 @@ package com.elmelin.pixelstarship;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elmelin.pixelstarship.Buttons.QualityButton;
@@ -42,6 +41,21 @@ public class MenuTest extends PhoneTestBase {
         float x = EntityManager.fakeAsteroid.get(0).x, y = EntityManager.fakeAsteroid.get(0).y, rotation = EntityManager.fakeAsteroid.get(0).rotation;
         host.frames(1);
         assertTrue(x != EntityManager.fakeAsteroid.get(0).x || y != EntityManager.fakeAsteroid.get(0).y || rotation != EntityManager.fakeAsteroid.get(0).rotation);
+    }
+
+    @Test
+    public void musicPausesWhileTheAppIsAwayAndResumesWithIt() {
+        launch();
+        host.controller.pause().stop();
+        assertFalse(GameCore.menu.isPlaying());
+        host.controller.restart().resume();
+        assertTrue(GameCore.menu.isPlaying());
+        host.tap("PlayButton");
+        host.controller.pause();
+        assertFalse(GameCore.game.isPlaying());
+        host.controller.resume();
+        assertTrue(GameCore.game.isPlaying());
+        assertFalse(GameCore.menu.isPlaying());
     }
 
     @Test
@@ -98,13 +112,11 @@ public class MenuTest extends PhoneTestBase {
         assertFalse(PlayerStats.shield3);
         assertTrue(PlayerStats.body8);
         assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(PlayerStats.lazer, PlayerStats.body, PlayerStats.shieldtype, PlayerStats.color));
-    }
 
-    @Test
-    public void shield4DoesNotUnlockTheLaterLooks() throws Exception {
+        // Owning shield4 unlocks none of the five looks saved after it.
         write("stat", "1 0 0 0 0 0 false false false false false false false false false false false false false false false false false true false false false false false");
-        launch();
+        GameCore.readStat();
         assertTrue(PlayerStats.shield4);
-        assertNotEquals(true, PlayerStats.shield5 || PlayerStats.body5 || PlayerStats.body6 || PlayerStats.body7 || PlayerStats.body8);
+        assertFalse(PlayerStats.shield5 || PlayerStats.body5 || PlayerStats.body6 || PlayerStats.body7 || PlayerStats.body8);
     }
 }

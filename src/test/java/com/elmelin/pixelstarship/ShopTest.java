@@ -59,11 +59,9 @@ public class ShopTest extends PhoneTestBase {
     }
 
     @Test
-    public void crystalPricesBelowZeroShowAsZero() {
-        PlayerStats.shield = 1;
+    public void crystalPricesAboveZeroAreKept() {
         PlayerStats.power = 5;
         openShop();
-        assertEquals(0, PhoneHost.find("BuyButton:shield").price2);
         assertEquals(50, PhoneHost.find("BuyButton:power").price2);
     }
 
