@@ -61,7 +61,7 @@ public class PhoneHost {
 
     /** Starts the app as a fresh process would, and brings its surface up. */
     public static PhoneHost launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         GameCore.running = false;
         PhoneHost host = new PhoneHost();
         host.controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -152,7 +152,6 @@ public class PhoneHost {
             int action = parts[0].equals("down") ? MotionEvent.ACTION_DOWN
                     : parts[0].equals("move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
             touch(action, Float.parseFloat(parts[1]), Float.parseFloat(parts[2]));
-            frames(10);
         } else tap(step);
     }
 
