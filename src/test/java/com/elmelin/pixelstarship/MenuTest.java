@@ -118,5 +118,12 @@ public class MenuTest extends PhoneTestBase {
         GameCore.readStat();
         assertTrue(PlayerStats.shield4);
         assertFalse(PlayerStats.shield5 || PlayerStats.body5 || PlayerStats.body6 || PlayerStats.body7 || PlayerStats.body8);
+
+        // Saves cut short, as when the app is killed while writing, still open the menu.
+        write("score", "");
+        write("ship", "1 2");
+        launch();
+        assertEquals(5, PhoneHost.names().size());
+        assertEquals(500, GameCore.highscore);
     }
 }

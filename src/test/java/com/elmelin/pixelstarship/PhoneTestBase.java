@@ -12,6 +12,7 @@ import com.elmelin.pixelstarship.Game.MainActivity;
 import com.elmelin.pixelstarship.Game.PlayerStats;
 import com.elmelin.pixelstarship.Particles.ParticlesManager;
 import com.elmelin.pixelstarship.Projectiles.ProjectilesManager;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -50,6 +51,7 @@ public abstract class PhoneTestBase {
         QualityButton.quality = 2;
         AdButton.enabled = true;
         MainActivity.adrequested = false;
+        RewardedAd.offline = false;
         ProjectilesManager.player.clear();
         ProjectilesManager.ennemie.clear();
         ParticlesManager.particles.clear();

@@ -3,7 +3,9 @@ package com.elmelin.pixelstarship;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.elmelin.pixelstarship.Entity.Entity;
@@ -14,6 +16,7 @@ import com.elmelin.pixelstarship.Entity.EntityManager;
 import com.elmelin.pixelstarship.Entity.EntityPlayer;
 import com.elmelin.pixelstarship.Entity.EntityPowerCrystal;
 import com.elmelin.pixelstarship.Game.GameCore;
+import com.elmelin.pixelstarship.Game.MainActivity;
 import com.elmelin.pixelstarship.Game.PlayerStats;
 import com.elmelin.pixelstarship.Game.Vector2f;
 import com.elmelin.pixelstarship.Graphics.Colors;
@@ -21,10 +24,13 @@ import com.elmelin.pixelstarship.Graphics.TextureLoader;
 import com.elmelin.pixelstarship.Projectiles.Lazer;
 import com.elmelin.pixelstarship.Projectiles.Projectiles;
 import com.elmelin.pixelstarship.Projectiles.ProjectilesManager;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 public class RunTest extends PhoneTestBase {
 
@@ -65,6 +71,24 @@ public class RunTest extends PhoneTestBase {
         host.frames(1);
         assertEquals(0, ship.x - GameCore.xCamera + GameCore.speed, 0.01);
         assertEquals(GameCore.screenH - ship.height, ship.y, 0);
+
+        // The screen reuses its event once onTouchEvent returns, while the GL thread may still be
+        // busy: the touch is read as it was sent.
+        CountDownLatch busy = new CountDownLatch(1);
+        host.view.queueEvent(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0);
+        host.view.onTouchEvent(event);
+        event.setAction(MotionEvent.ACTION_MOVE);
+        event.setLocation(300, 200);
+        busy.countDown();
+        host.touch(MotionEvent.ACTION_MOVE, 10, 20);
+        assertEquals(10, GameCore.initialX, 0);
+        assertEquals(20, GameCore.initialY, 0);
     }
 
     @Test
@@ -241,6 +265,24 @@ public class RunTest extends PhoneTestBase {
         host.tap("AdButton");
         host.frames(40);
         assertEquals(114, EntityPlayer.coin);
+
+        // Once the activity is destroyed it plays no ad.
+        host.controller.pause().stop().destroy();
+        MainActivity.adrequested = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(MainActivity.adrequested);
+    }
+
+    @Test
+    public void anAdThatFailedToLoadIsLoadedAgainWhenAsked() throws Exception {
+        RewardedAd.offline = true;
+        play();
+        RewardedAd.offline = false;
+        EntityPlayer.gamecoin = 7;
+        crashAndDie();
+        host.tap("AdButton");
+        host.frames(40);
+        assertEquals(14, EntityPlayer.coin);
     }
 
     @Test

@@ -21,9 +21,8 @@ public class EntityCoin
     protected void update() {
         for (Entity e : EntityManager.player) {
             if (PlayerStats.magnet == 1) {
-                // The target is the player's centre, but the coin's y reference is its bottom edge
-                // (y + height), not its centre, so the pull aims slightly off vertically.
-                float angle = (float)Math.atan2(e.y + e.height / 2.0F - (this.y + this.height), e.x + e.width / 2.0F - (this.x + this.width / 2.0F));
+                // The pull aims the coin's centre at the player's centre.
+                float angle = (float)Math.atan2(e.y + e.height / 2.0F - (this.y + this.height / 2.0F), e.x + e.width / 2.0F - (this.x + this.width / 2.0F));
                 // With the magnet, the coin moves a fixed 50 units per update toward the player,
                 // whatever the distance.
                 this.x = (float)(this.x + Math.cos(angle) * 50.0D);

@@ -28,7 +28,7 @@ public class EntityPowerCrystal extends Entity {
             if(PlayerStats.magnet == 1) {
                 // With the magnet on, the crystal moves 50 units per frame toward the player. This
                 // is a fixed step, not easing, so it can pass the target and come back.
-                float angle = (float) Math.atan2((e.y + e.height / 2) - (y + height), (e.x + e.width / 2) - (x + width/2));
+                float angle = (float) Math.atan2((e.y + e.height / 2) - (y + height / 2), (e.x + e.width / 2) - (x + width/2));
                 x += Math.cos(angle) * 50;
                 y += Math.sin(angle) * 50;
             }

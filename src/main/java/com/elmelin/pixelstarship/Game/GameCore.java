@@ -20,7 +20,6 @@ import com.elmelin.pixelstarship.Projectiles.ProjectilesManager;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
@@ -118,6 +117,7 @@ public class GameCore extends GLSurfaceView {
                 StringBuilder stringBuilder = new StringBuilder();
                 while ( (receiveString = bufferedReader.readLine()) != null )
                     stringBuilder.append( receiveString );
+                inputStream.close();
 
                 // Lines are concatenated without separators, so the whole record must sit on one
                 // line or tokens would merge.
@@ -150,9 +150,8 @@ public class GameCore extends GLSurfaceView {
     }
 
     /**
-     * Layout is "highscore coin power_crystal linepos". Only FileNotFoundException and IOException
-     * are caught, so a malformed number or a short record escapes as an unchecked exception to the
-     * caller.
+     * Layout is "highscore coin power_crystal linepos". A malformed number or a short record, as
+     * left by a write cut short, is caught and printed like a missing file.
      */
     public static void readScore() {
         try {
@@ -179,7 +178,7 @@ public class GameCore extends GLSurfaceView {
         catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        catch (IOException e) {
+        catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -268,8 +267,8 @@ public class GameCore extends GLSurfaceView {
     }
 
     /**
-     * Layout is "lazer body shieldtype color", matching writeShip. Number format errors are not
-     * caught here.
+     * Layout is "lazer body shieldtype color", matching writeShip. A malformed or short record is
+     * caught and printed.
      */
     public static void readShip() {
         try {
@@ -294,7 +293,7 @@ public class GameCore extends GLSurfaceView {
         catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        catch (IOException e) {
+        catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -395,7 +394,9 @@ public class GameCore extends GLSurfaceView {
      * are written on the same thread that reads them in onDrawFrame.
      */
     @Override
-    public boolean onTouchEvent(final MotionEvent event) {
+    public boolean onTouchEvent(final MotionEvent touch) {
+        // The screen reuses its event once this returns, so the GL thread reads a copy.
+        final MotionEvent event = MotionEvent.obtain(touch);
 
         queueEvent(new Runnable() {
             @Override
@@ -446,6 +447,7 @@ public class GameCore extends GLSurfaceView {
                         bb.update(event);
 
                 } catch (Exception ignored) {}
+                event.recycle();
             }
         });
         // Consume every event so the view keeps receiving the full gesture after ACTION_DOWN.
@@ -464,9 +466,8 @@ public class GameCore extends GLSurfaceView {
 
             gl10.glEnable(GL10.GL_ALPHA_TEST);
             gl10.glEnable(GL10.GL_BLEND);
-            // GL_ONE for the source factor assumes textures with premultiplied alpha. onDrawFrame
-            // later switches to SRC_ALPHA factors on the high-quality path and leaves them set.
-            gl10.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+            // The normal alpha blend, the same that every additive draw puts back afterwards.
+            gl10.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
             gl10.glDisable(GL10.GL_DEPTH_TEST);
 
@@ -660,9 +661,12 @@ public class GameCore extends GLSurfaceView {
             // This overrides the grey clear colour set in onSurfaceCreated.
             gl10.glClearColor(0.0f, 0.0f, 0.0f, 1);
             gl10.glViewport(0, 0, screenW, screenH);
-            // Multiplies onto whatever matrix mode is current, which is modelview after
-            // onSurfaceCreated, without resetting it first.
+            // The projection is set again for the real size; modelview is left current for
+            // onDrawFrame.
+            gl10.glMatrixMode(GL10.GL_PROJECTION);
+            gl10.glLoadIdentity();
             gl10.glOrthof(0, screenW, screenH, 0, -1, 1);
+            gl10.glMatrixMode(GL10.GL_MODELVIEW);
         }
 
         @Override

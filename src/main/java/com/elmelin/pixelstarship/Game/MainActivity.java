@@ -30,6 +30,7 @@ public class MainActivity extends Activity {
     private static RewardedAd rewardedAd;
     public static boolean adrequested;
     boolean launched = false;
+    boolean adfailed;
     Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class MainActivity extends Activity {
             @Override
             public void onRewardedAdFailedToLoad(int errorCode) {
                 System.err.println(errorCode);
+                adfailed = true;
             }
         };
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
@@ -79,14 +81,17 @@ public class MainActivity extends Activity {
         // Poll every 500 ms for a pending ad request
         final Runnable r = new Runnable() {
             // Game code sets adrequested; this loop plays the ad only once it has loaded, and
-            // keeps the request pending until then.
+            // keeps the request pending until then. An ad that failed to load is loaded again.
             public void run() {
+                if (adrequested && adfailed) {
+                    adfailed = false;
+                    rewardedAd = createAndLoadRewardedAd();
+                }
                 if (adrequested && rewardedAd.isLoaded()) {
                     playAd();
                     adrequested = false;
                 }
-                // The runnable posts itself again, so polling runs every 500 ms for as long as the
-                // handler lives.
+                // The runnable posts itself again, so polling runs every 500 ms until onDestroy.
                 handler.postDelayed(this, 500);
             }
         };
@@ -115,6 +120,10 @@ public class MainActivity extends Activity {
             GameCore.game.pause();
         super.onPause();
     }
+    protected void onDestroy(){
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     protected void onStop(){
         if (GameCore.menu.isPlaying() && !GameCore.muted)
             GameCore.menu.pause();
@@ -135,6 +144,7 @@ public class MainActivity extends Activity {
             @Override
             public void onRewardedAdFailedToLoad(int errorCode) {
                 System.err.println(errorCode);
+                adfailed = true;
             }
         };
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
@@ -169,7 +179,9 @@ public class MainActivity extends Activity {
 
             @Override
             public void onRewardedAdFailedToShow(int errorCode) {
-
+                // The request stays pending for a fresh ad.
+                rewardedAd = createAndLoadRewardedAd();
+                adrequested = true;
             }
         };
         rewardedAd.show(MainActivity.this, adCallback);

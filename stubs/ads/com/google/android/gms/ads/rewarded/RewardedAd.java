@@ -13,12 +13,19 @@ import com.google.android.gms.ads.AdRequest;
  */
 public class RewardedAd {
 
+    /** Set by a test: loads then fail as they do with no network. */
+    public static boolean offline;
+
     private boolean loaded;
 
     public RewardedAd(Context context, String adUnitId) {
     }
 
     public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
+        if (offline) {
+            callback.onRewardedAdFailedToLoad(2);
+            return;
+        }
         loaded = true;
         callback.onRewardedAdLoaded();
     }
