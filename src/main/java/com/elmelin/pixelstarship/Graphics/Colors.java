@@ -29,21 +29,14 @@ public class Colors {
         this(1, 1, 1, 1);
     }
 
-    /**
-     * Whatever the parameter names say, the arguments land in red, green, blue order, because the
-     * body below stores the second argument in green and the third in blue.
-     */
-    public Colors(float red, float blue, float green) {
-        this(red, blue, green, 1);
+    public Colors(float red, float green, float blue) {
+        this(red, green, blue, 1);
     }
 
-    /**
-     * Same ordering as above: the arguments are red, green, blue, alpha.
-     */
-    public Colors(float red, float blue, float green, float alpha) {
+    public Colors(float red, float green, float blue, float alpha) {
         this.red = red;
-        this.green = blue;
-        this.blue = green;
+        this.green = green;
+        this.blue = blue;
         this.alpha = alpha;
     }
 
