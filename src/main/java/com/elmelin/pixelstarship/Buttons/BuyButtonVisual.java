@@ -18,9 +18,9 @@ public class BuyButtonVisual extends Button{
 	private Colors trueColor;
 
 	
-	public BuyButtonVisual(Texture tex, Texture TexS, float x, float y,float w, float h, Colors color, int l, boolean max, int price,
-			int level, int time, boolean inbox, int src, int switchstate, Texture icon, String flag,float rotation) {
-		super(tex,TexS,x, y, w, h, color,l, max, price, level, time, inbox, src, switchstate,icon, flag,rotation);
+	public BuyButtonVisual(Texture texture, Texture textureSwitch, float x, float y,float w, float h, Colors color, int rotation, boolean holdable, int id,
+			int level, int levelmax, boolean max, int price, int price2, Texture icon, String tag,float ypos) {
+		super(texture,textureSwitch,x, y, w, h, color,rotation, holdable, id, level, levelmax, max, price, price2,icon, tag,ypos);
 	}
 
 	@Override

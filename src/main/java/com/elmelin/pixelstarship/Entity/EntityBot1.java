@@ -24,10 +24,10 @@ import javax.microedition.khronos.opengles.GL10;
 public class EntityBot1 extends Entity {
 
 	Random rand = new Random();
-	public EntityBot1(Texture texture, float x, float y, float width, float height, Colors color, int hp,
-			boolean dead, int xa, int ya, int xo, int timer, float rotation, float randomRotation, int shield, int time, int initialHP, int layer, int id) {
+	public EntityBot1(Texture texture, float x, float y, float width, float height, Colors color, int rotation,
+			boolean dead, int xo, int time, int timer, int shield, float initialX, float initialY, int xa, int ya, int randomRotation, int hp, int initialHP) {
 
-		super(texture, x, y, width, height, color, hp, dead, xa, ya, xo, timer, rotation, randomRotation, shield, time, initialHP, layer, id);
+		super(texture, x, y, width, height, color, rotation, dead, xo, time, timer, shield, initialX, initialY, xa, ya, randomRotation, hp, initialHP);
 	}
 
 	/**

@@ -25,8 +25,8 @@ public class EntityBot3 extends Entity {
 
     Random rand = new Random();
 
-    public EntityBot3(Texture texture, float x, float y, float width, float height, Colors color, int hp, boolean dead, int xo, int xa, int time, int timer, float rotation, float randomRotation, int priority, int group, int layer, int category, int index) {
-        super(texture, x, y, width, height, color, hp, dead, xo, xa, time, timer, rotation, randomRotation, priority, group, layer, category, index);
+    public EntityBot3(Texture texture, float x, float y, float width, float height, Colors color, int rotation, boolean dead, int xo, int time, int timer, int shield, float initialX, float initialY, int xa, int ya, int randomRotation, int hp, int initialHP) {
+        super(texture, x, y, width, height, color, rotation, dead, xo, time, timer, shield, initialX, initialY, xa, ya, randomRotation, hp, initialHP);
     }
 
     @Override

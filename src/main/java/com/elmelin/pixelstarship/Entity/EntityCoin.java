@@ -14,8 +14,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class EntityCoin
         extends Entity {
-    public EntityCoin(Texture texture, float x, float y, float width, float height, Colors color, int rotation, boolean shadow, int entityID, int depth) {
-        super(texture, x, y, width, height, color, rotation, shadow, entityID, depth);
+    public EntityCoin(Texture texture, float x, float y, float width, float height, Colors color, int rotation, boolean dead, int time, int xo) {
+        super(texture, x, y, width, height, color, rotation, dead, time, xo);
     }
 
     protected void update() {

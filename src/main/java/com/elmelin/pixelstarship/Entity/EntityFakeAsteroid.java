@@ -12,8 +12,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class EntityFakeAsteroid
         extends Entity {
-    public EntityFakeAsteroid(Texture texture, float x, float y, float width, float height, Colors color, int rotation, int xa, int ya, int rospeed) {
-        super(texture, x, y, width, height, color, rotation, xa, ya, rospeed);
+    public EntityFakeAsteroid(Texture texture, float x, float y, float width, float height, Colors color, int rotation, int xa, int ya, int randomRotation) {
+        super(texture, x, y, width, height, color, rotation, xa, ya, randomRotation);
     }
 
     protected void update() {

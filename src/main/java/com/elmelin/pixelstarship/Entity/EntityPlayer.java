@@ -26,8 +26,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class EntityPlayer extends Entity {
 
-	public EntityPlayer(Texture texture, float x, float y, float width, float height, Colors color, int offSetX, boolean animation, boolean collision, int time, int xo) {
-		super(texture, x, y, width, height, color, offSetX, animation, collision, time, xo);
+	public EntityPlayer(Texture texture, float x, float y, float width, float height, Colors color, int rotation, boolean dead, boolean collision, int power, int shield) {
+		super(texture, x, y, width, height, color, rotation, dead, collision, power, shield);
 	}
 
 	float xpos;

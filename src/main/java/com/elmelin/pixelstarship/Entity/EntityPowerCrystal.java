@@ -17,8 +17,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class EntityPowerCrystal extends Entity {
 
-	public EntityPowerCrystal(Texture texture, float x, float y, float width, float height, Colors color, int offSetX, boolean animation, int time, int xo) {
-		super(texture, x, y, width, height, color, offSetX, animation, time, xo);
+	public EntityPowerCrystal(Texture texture, float x, float y, float width, float height, Colors color, int rotation, boolean dead, int time, int xo) {
+		super(texture, x, y, width, height, color, rotation, dead, time, xo);
 	}
 
 	Random rand = new Random();

@@ -21,8 +21,8 @@ public class EntityShield extends Entity {
 
     Random rand = new Random();
 
-    public EntityShield(Texture texture, float x, float y, float w, float h, Colors color, int type, boolean collision, boolean hasGravity, boolean animated, int frame, int initialFrameX, int initialFrameY, int initialCountX, int initialCountY, int rotation) {
-        super(texture, x, y, w, h, color, type, collision, hasGravity, animated, frame, initialFrameX, initialFrameY, initialCountX, initialCountY, rotation);
+    public EntityShield(Texture texture, float x, float y, float w, float h, Colors color, int rotation, boolean dead, boolean hasGravity, boolean animated, int frame, int initialFrameX, int initialFrameY, int initialCountX, int initialCountY, int layer) {
+        super(texture, x, y, w, h, color, rotation, dead, hasGravity, animated, frame, initialFrameX, initialFrameY, initialCountX, initialCountY, layer);
 
     }
 
