@@ -135,12 +135,13 @@ public class GameCore extends GLSurfaceView {
     }
 
     /**
-     * Writes "<q> <muted>" with no trailing space or newline, matching the split in readConfig.
+     * Writes "<quality> <muted>" with no trailing space or newline, matching the split in
+     * readConfig.
      */
-    public static void writeConfig(String q) {
+    public static void writeConfig(String quality) {
         try {
             FileOutputStream fos = contexte.openFileOutput("config", Context.MODE_PRIVATE);
-            fos.write((q + " ").getBytes());
+            fos.write((quality + " ").getBytes());
             fos.write(String.valueOf(muted).getBytes());
             fos.close();
 
@@ -186,13 +187,13 @@ public class GameCore extends GLSurfaceView {
     /**
      * Argument order must match readScore: highscore, coin, power_crystal, linepos.
      */
-    public static void writeScore(String s, String t, String v, String w) {
+    public static void writeScore(String highscore, String coin, String power_crystal, String linepos) {
         try {
             FileOutputStream fos = contexte.openFileOutput("score", Context.MODE_PRIVATE);
-            fos.write((s + " ").getBytes());
-            fos.write((t + " ").getBytes());
-            fos.write((v + " ").getBytes());
-            fos.write(w.getBytes());
+            fos.write((highscore + " ").getBytes());
+            fos.write((coin + " ").getBytes());
+            fos.write((power_crystal + " ").getBytes());
+            fos.write(linepos.getBytes());
 
             fos.close();
 
@@ -320,67 +321,67 @@ public class GameCore extends GLSurfaceView {
      * Tokens are written in argument order, separated by single spaces. readStat maps positions
      * 0..28 to fixed fields, so inserting a parameter shifts every later stat.
      */
-    public static void writeStat(String a,
-                                 String b,
-                                 String c,
-                                 String d,
-                                 String e,
-                                 String f,
-                                 String g,
-                                 String h,
-                                 String i,
-                                 String j,
-                                 String k,
-                                 String l,
-                                 String m,
-                                 String n,
-                                 String o,
-                                 String p,
-                                 String q,
-                                 String r,
-                                 String s,
-                                 String t,
-                                 String u,
-                                 String v,
-                                 String w,
-                                 String x,
-                                 String y,
-                                 String z,
-                                 String zz,
-                                 String zzz,
-                                 String zzzz) {
+    public static void writeStat(String power,
+                                 String shield,
+                                 String shieldloader,
+                                 String boucing,
+                                 String piercing,
+                                 String magnet,
+                                 String lazer1,
+                                 String shield1,
+                                 String body1,
+                                 String body2,
+                                 String color0,
+                                 String color1,
+                                 String color2,
+                                 String color3,
+                                 String color4,
+                                 String color5,
+                                 String color6,
+                                 String color7,
+                                 String lazer2,
+                                 String body3,
+                                 String body4,
+                                 String shield2,
+                                 String shield3,
+                                 String shield4,
+                                 String shield5,
+                                 String body5,
+                                 String body6,
+                                 String body7,
+                                 String body8) {
         try {
             FileOutputStream fos = contexte.openFileOutput("stat", Context.MODE_PRIVATE);
-            fos.write((a + " ").getBytes());
-            fos.write((b + " ").getBytes());
-            fos.write((c + " ").getBytes());
-            fos.write((d + " ").getBytes());
-            fos.write((e + " ").getBytes());
-            fos.write((f + " ").getBytes());
-            fos.write((g + " ").getBytes());
-            fos.write((h + " ").getBytes());
-            fos.write((i + " ").getBytes());
-            fos.write((j + " ").getBytes());
-            fos.write((k + " ").getBytes());
-            fos.write((l + " ").getBytes());
-            fos.write((m + " ").getBytes());
-            fos.write((n + " ").getBytes());
-            fos.write((o + " ").getBytes());
-            fos.write((p + " ").getBytes());
-            fos.write((q + " ").getBytes());
-            fos.write((r + " ").getBytes());
-            fos.write((s + " ").getBytes());
-            fos.write((t + " ").getBytes());
-            fos.write((u + " ").getBytes());
-            fos.write((v + " ").getBytes());
-            fos.write((w + " ").getBytes());
-            fos.write((x + " ").getBytes());
-            fos.write((y + " ").getBytes());
-            fos.write((z + " ").getBytes());
-            fos.write((zz + " ").getBytes());
-            fos.write((zzz + " ").getBytes());
+            fos.write((power + " ").getBytes());
+            fos.write((shield + " ").getBytes());
+            fos.write((shieldloader + " ").getBytes());
+            fos.write((boucing + " ").getBytes());
+            fos.write((piercing + " ").getBytes());
+            fos.write((magnet + " ").getBytes());
+            fos.write((lazer1 + " ").getBytes());
+            fos.write((shield1 + " ").getBytes());
+            fos.write((body1 + " ").getBytes());
+            fos.write((body2 + " ").getBytes());
+            fos.write((color0 + " ").getBytes());
+            fos.write((color1 + " ").getBytes());
+            fos.write((color2 + " ").getBytes());
+            fos.write((color3 + " ").getBytes());
+            fos.write((color4 + " ").getBytes());
+            fos.write((color5 + " ").getBytes());
+            fos.write((color6 + " ").getBytes());
+            fos.write((color7 + " ").getBytes());
+            fos.write((lazer2 + " ").getBytes());
+            fos.write((body3 + " ").getBytes());
+            fos.write((body4 + " ").getBytes());
+            fos.write((shield2 + " ").getBytes());
+            fos.write((shield3 + " ").getBytes());
+            fos.write((shield4 + " ").getBytes());
+            fos.write((shield5 + " ").getBytes());
+            fos.write((body5 + " ").getBytes());
+            fos.write((body6 + " ").getBytes());
+            fos.write((body7 + " ").getBytes());
             // No separator after the last token, so split yields no empty trailing element.
-            fos.write(zzzz.getBytes());
+            fos.write(body8.getBytes());
 
             fos.close();
 
@@ -654,9 +655,9 @@ public class GameCore extends GLSurfaceView {
         }
 
         @Override
-        public void onSurfaceChanged(GL10 gl10, int i, int i1) {
-            screenH = i1;
-            screenW = i;
+        public void onSurfaceChanged(GL10 gl10, int width, int height) {
+            screenH = height;
+            screenW = width;
 
             // This overrides the grey clear colour set in onSurfaceCreated.
             gl10.glClearColor(0.0f, 0.0f, 0.0f, 1);
