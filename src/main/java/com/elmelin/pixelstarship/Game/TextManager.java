@@ -169,11 +169,8 @@ public class TextManager {
      * already be in the same space Render.quadS uses.
      */
     public static void drawLevel(GL10 gl, String level, float x, float y) {
-        // Taking String.valueOf of a String gives back the same text when level is non-null; when
-        // level is null it gives "null", and those letters match no digit, so nothing is drawn.
-        String digits = String.valueOf(level);
-        for (int i = 0; i < digits.length(); i++) {
-            char c = digits.charAt(digits.length() - 1 - i);
+        for (int i = 0; i < level.length(); i++) {
+            char c = level.charAt(level.length() - 1 - i);
             if (c == '0') Render.quadS(gl, GameCore.textureLoader.t0, x - GameCore.screenH / 30 * i, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
             if (c == '1') Render.quadS(gl, GameCore.textureLoader.t1, x - GameCore.screenH / 30 * i, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
             if (c == '2') Render.quadS(gl, GameCore.textureLoader.t2, x - GameCore.screenH / 30 * i, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
@@ -195,9 +192,8 @@ public class TextManager {
         // The icon is screenH/20 square, smaller than the screenH/15 digits, so moving it down by
         // screenH/150 (4 when screenH = 600) places it lower than the tops of the digits.
         Render.quadS(gl, GameCore.textureLoader.coin_0, x, y + GameCore.screenH / 150, GameCore.screenH / 20, GameCore.screenH / 20, Colors.WHITE, 0);
-        String digits = String.valueOf(coin);
-        for (int i = 0; i < digits.length(); i++) {
-            char c = digits.charAt(digits.length() - 1 - i);
+        for (int i = 0; i < coin.length(); i++) {
+            char c = coin.charAt(coin.length() - 1 - i);
             // The ones digit starts at x - screenH/20. With screenH = 600 that is 30 left of the
             // icon, and each further digit moves another 20 left.
             if (c == '0') Render.quadS(gl, GameCore.textureLoader.t0, x - GameCore.screenH / 30 * i - GameCore.screenH / 20, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
@@ -218,9 +214,8 @@ public class TextManager {
      */
     public static void drawPowerCrystalBut(GL10 gl, String crystal, float x, float y) {
         Render.quadS(gl, GameCore.textureLoader.power_crystal_0, x, y + GameCore.screenH / 150, GameCore.screenH / 20, GameCore.screenH / 20, Colors.WHITE, 0);
-        String digits = String.valueOf(crystal);
-        for (int i = 0; i < digits.length(); i++) {
-            char c = digits.charAt(digits.length() - 1 - i);
+        for (int i = 0; i < crystal.length(); i++) {
+            char c = crystal.charAt(crystal.length() - 1 - i);
             if (c == '0') Render.quadS(gl, GameCore.textureLoader.t0, x - GameCore.screenH / 30 * i - GameCore.screenH / 20, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
             if (c == '1') Render.quadS(gl, GameCore.textureLoader.t1, x - GameCore.screenH / 30 * i - GameCore.screenH / 20, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);
             if (c == '2') Render.quadS(gl, GameCore.textureLoader.t2, x - GameCore.screenH / 30 * i - GameCore.screenH / 20, y, GameCore.screenH / 15, GameCore.screenH / 15, Colors.WHITE, 0);

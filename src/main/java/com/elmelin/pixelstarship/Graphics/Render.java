@@ -27,7 +27,7 @@ public class Render {
     public static void quadS(GL10 gl, Texture texture, float x, float y, float width, float height, Colors color, int angle) {
         // Skips drawing unless the quad overlaps the visible area: x from xCamera to xCamera +
         // screenW, y from 0 to screenH. Y is not offset by any camera.
-        if (x + width > xCamera && x < xCamera + screenW && y + height > 0 && y < screenH + 0){
+        if (x + width > xCamera && x < xCamera + screenW && y + height > 0 && y < screenH){
             glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER, GL_NEAREST);
             glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MAG_FILTER, GL_NEAREST);
 
@@ -49,7 +49,7 @@ public class Render {
         }
     }
     public static void quadS(GL10 gl, Texture texture, float x, float y, float width, float height, Colors color, float angle) {
-        if (x + width > xCamera && x < xCamera + screenW && y + height > 0 && y < screenH + 0){
+        if (x + width > xCamera && x < xCamera + screenW && y + height > 0 && y < screenH){
             glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER, GL_NEAREST);
             glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MAG_FILTER, GL_NEAREST);
 

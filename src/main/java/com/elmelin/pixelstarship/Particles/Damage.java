@@ -36,7 +36,7 @@ public class Damage extends Particles{
         // At quality 0 nothing is drawn, although update still runs.
         if(QualityButton.quality > 0) {
             // Additive blending makes overlapping sparks brighten instead of cover each other.
-            // Line 137 puts back the normal alpha blend.
+            // The last call below puts back the normal alpha blend.
             gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 
             // The core quad is half the particle size and stays centred on x, y: it starts a

@@ -57,21 +57,21 @@ public class ParticlesManager {
     }
     public static void update(GL10 gl) {
         // Stars are never removed. They update only when not paused, but render every frame.
-        for(Particles particlesList: stars) {
+        for(Particles particle: stars) {
             if(!GameCore.pause) {
-                particlesList.update();
+                particle.update();
             }
-            particlesList.render(gl);
+            particle.render(gl);
         }
 
         // Removed particles are skipped here and pruned in the loop below, after the frame is
         // drawn.
-        for(Particles particlesList: particles) {
-            if(!particlesList.removed) {
+        for(Particles particle: particles) {
+            if(!particle.removed) {
                 if(!GameCore.pause) {
-                    particlesList.update();
+                    particle.update();
                 }
-                particlesList.render(gl);
+                particle.render(gl);
             }
         }
 
